@@ -22,7 +22,7 @@ public abstract class AbstractCasesListActivity extends AppCompatActivity {
         setContentView(R.layout.recycler_view_activity);
         List<CaseEntry> caseEntries = new ArrayList<>();
         fillCases(caseEntries);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CasesAdapter(caseEntries));
     }

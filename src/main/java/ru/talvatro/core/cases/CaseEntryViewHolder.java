@@ -11,7 +11,7 @@ public class CaseEntryViewHolder extends RecyclerView.ViewHolder {
 
     public CaseEntryViewHolder(View itemView) {
         super(itemView);
-        mTextView = (TextView) itemView.findViewById(R.id.text_view);
+        mTextView = itemView.findViewById(R.id.text_view);
     }
 
     /**

@@ -19,7 +19,7 @@ public class ReadmeActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.readme_activity);
-        TextView textView = (TextView) findViewById(R.id.readme_text_view);
+        TextView textView = findViewById(R.id.readme_text_view);
         // The value is 0 only when the extra is absent, so intents should be built with
         // createIntent.
         int resId = getIntent().getIntExtra(EXTRA_README_RES_ID, 0);
