@@ -27,8 +27,7 @@ public class CasesAdapter extends RecyclerView.Adapter<CaseEntryViewHolder> {
         // The parent supplies the row's layout params, but attachToRoot stays false because
         // RecyclerView adds the row itself.
         View rootView = layoutInflater.inflate(R.layout.simple_list_item, parent, false);
-        CaseEntryViewHolder caseEntryViewHolder = new CaseEntryViewHolder(rootView);
-        return caseEntryViewHolder;
+        return new CaseEntryViewHolder(rootView);
     }
 
     @Override
