@@ -17,8 +17,8 @@ public class CasesAdapter extends RecyclerView.Adapter<CaseEntryViewHolder> {
     /**
      * The list is copied, so later changes to the caller's list do not reach the adapter.
      */
-    public CasesAdapter(List<CaseEntry> mCases) {
-        this.mCases = new ArrayList<>(mCases);
+    public CasesAdapter(List<CaseEntry> cases) {
+        this.mCases = new ArrayList<>(cases);
     }
 
     @Override
